@@ -259,6 +259,12 @@ public class AppConfig {
     public static String mDealerRole = "MDealer";
     public static boolean isCreateUserEnabled = true;
     public static boolean isPaymentRequestEnabled = true;
+    /**
+     * True until the payment modes or banks have been fetched once; the payment-request screen
+     * clears them and then builds its lists from the NoticeStore cache.
+     */
+    public static boolean refreshPaymentModes = true;
+    public static boolean refreshBanks = true;
     public static String paymentModeIdKey = "paymentmodeid";
     public static String paymentInfoKey = "paymentinfo";
     public static String bankIdKey = "bankid";

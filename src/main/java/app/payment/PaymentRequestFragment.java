@@ -26,9 +26,9 @@ import app.config.PaymentHelper;
 import app.net.response.BanksApi;
 import app.net.response.PaymentModesApi;
 import app.net.response.PaymentRequestApi;
-import app.notice.NoticeStore;
+import com.app.store.NoticeStore;
 import app.session.SessionStore;
-import app.status.StatusListener;
+import com.app.listener.StatusListener;
 import app.ui.MessageDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -40,7 +40,7 @@ import java.util.Map;
 
 /**
  * Screen for sending a payment request: mode, bank, amount and remarks. It is also the listener
- * for its own network calls, and every reply comes back through handleResponse keyed by a type
+ * for its own network calls, and every reply comes back through onStatus keyed by a type
  * string.
  */
 public class PaymentRequestFragment extends Fragment implements View.OnClickListener,StatusListener {
@@ -94,7 +94,7 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
         bankSpinner = (Spinner) rootView.findViewById(R.id.select_bank);
 
         // Each list either comes from the server or is built from the cached NoticeStore data. A
-        // fetch fills the spinner later, when its "MODE" or "BANK" reply reaches handleResponse.
+        // fetch fills the spinner later, when its "MODE" or "BANK" reply reaches onStatus.
         if(AppConfig.refreshPaymentModes) {
             fetchPaymentModes();
         } else {
@@ -181,7 +181,7 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
      * is dismissed first for every type.
      */
     @Override
-    public void handleResponse(String type, String msg) {
+    public void onStatus(String type, String msg) {
         try{
             dismissProgress();
             MessageDialog messageDialog;
@@ -253,7 +253,7 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
                         // the bank id key.
                         submitPayment(requestType,amountInput.getText().toString().trim(),infoInput.getText().toString().trim(),paymentId);
                         // Inputs are cleared as soon as the request is sent, before the server
-                        // replies. The outcome arrives later through handleResponse.
+                        // replies. The outcome arrives later through onStatus.
                         amountInput.setText("");
                         infoInput.setText("");
                         // Rebuilding the spinners from the cache moves both back to the

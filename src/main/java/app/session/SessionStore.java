@@ -12,7 +12,7 @@ import lib.sdk.core.SdkConfigFactory;
 import lib.sdk.core.SdkManager;
 import lib.logging.AppLog;
 import lib.json.JsonMapper;
-import app.data.NoticeStore;
+import com.app.store.NoticeStore;
 import app.config.AppConfig;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.app.request.ApiRequest;
 import com.app.request.VolleySingleton;
 import app.session.SessionStore;
 import com.app.store.NoticeStore;
-import d.d.a.a_2;
+import lib.logging.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class AccountFillsResponse implements Response.Listener<String>, Response
         }
 
         final Exception e = new Exception(lastRequest + " " + error.toString());
-        a_2.a(e);
+        AppLog.log(e);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class AccountFillsResponse implements Response.Listener<String>, Response
             listener.onStatus("ERROR", "Something wrong happening!!");
 
             final Exception exception = new Exception(lastRequest + " " + response);
-            a_2.a(exception);
+            AppLog.log(exception);
 
             if (AppConfig.isInitialized) {
                 Log.e(TAG, e.toString());

@@ -10,12 +10,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import app.config.AppConfig;
 import com.app.listener.StatusListener;
-import com.app.model.Notice;
+import app.model.Notice;
 import com.app.request.ApiRequest;
 import com.app.request.VolleySingleton;
 import app.session.SessionStore;
 import com.app.store.NoticeStore;
-import d.d.a.a_2;
+import lib.logging.AppLog;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -112,7 +112,7 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
         }
 
         final Exception e = new Exception(lastRequest + " " + error.toString());
-        a_2.a(e);
+        AppLog.log(e);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
 
                     // the session is stored only when no OTP step is required
                     if (otpStatus.equals("false")) {
-                        sessionStore.saveUserSettings(context, loginState, mobile, password
+                        sessionStore.saveSessionSettings(context, loginState, mobile, password
                                 , balance, lastLogin, lastActivity, email, showAd, addUnitId, apiToken, "hi"
                                 , firstname, lastname, outletname
                                 , enableMobile, enablePostpaid, enableDth, enableDatacard, enableElectricity, enableGas, enableBroadband, enableInsurance
@@ -503,7 +503,7 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
                     }
 
                     if (otpStatus.equals("true")) {
-                        sessionStore.saveUserSettings(context, "logout", mobile, password
+                        sessionStore.saveSessionSettings(context, "logout", mobile, password
                                 , balance, lastLogin, lastActivity, email, showAd, addUnitId, "0", "hi"
                                 , firstname, lastname, outletname
                                 , enableMobile, enablePostpaid, enableDth, enableDatacard, enableElectricity, enableGas, enableBroadband, enableInsurance
@@ -539,7 +539,7 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
             listener.onStatus("ERROR", "Something wrong happening!!!");
 
             final Exception exception = new Exception(lastRequest + " " + response);
-            a_2.a(exception);
+            AppLog.log(exception);
 
             if (AppConfig.isInitialized) {
                 Log.e(TAG, e.toString());

@@ -13,7 +13,7 @@ import com.app.listener.StatusListener;
 import com.app.request.ApiRequest;
 import com.app.request.VolleySingleton;
 import app.session.SessionStore;
-import d.d.a.a_2;
+import lib.logging.AppLog;
 
 import java.util.Map;
 
@@ -81,7 +81,7 @@ public class LogoutResponse implements Response.Listener<String>, Response.Error
         }
 
         final Exception e = new Exception(lastRequest + " " + error.toString());
-        a_2.a(e);
+        AppLog.log(e);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class LogoutResponse implements Response.Listener<String>, Response.Error
             listener.onStatus("ERROR", "Something wrong happening!!");
 
             final Exception exception = new Exception(lastRequest + " " + response);
-            a_2.a(exception);
+            AppLog.log(exception);
 
             if (AppConfig.isInitialized) {
                 Log.e(TAG, e.toString());

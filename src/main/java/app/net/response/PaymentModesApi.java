@@ -1,0 +1,131 @@
+package app.net.response;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import app.config.AppConfig;
+import app.model.ModeRecord;
+import app.session.SessionStore;
+import com.app.store.NoticeStore;
+import com.app.listener.StatusListener;
+import com.app.request.ApiRequest;
+import com.app.request.VolleySingleton;
+import lib.logging.AppLog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class PaymentModesApi implements Response.Listener<String>, Response.ErrorListener {
+    public static final String TAG = "m";
+    public static PaymentModesApi instance = null;
+    public static SessionStore sessionStore;
+    public List<ModeRecord> modes;
+    public RequestQueue queue;
+    public StatusListener listener;
+    public String lastRequest = "blank";
+
+    public PaymentModesApi(Context context) {
+        this.queue = VolleySingleton.getInstance(context).getRequestQueue();
+    }
+
+    public static PaymentModesApi getInstance(Context context) {
+        if (instance == null) {
+            instance = new PaymentModesApi(context);
+            sessionStore = new SessionStore(context);
+        }
+        return instance;
+    }
+
+    public void sendRequest(final StatusListener listener, final String url, final Map<String, String> params) {
+        this.listener = listener;
+
+        final Request<String> stringRequest = new ApiRequest(url, params, this, this);
+        if (AppConfig.isInitialized) {
+            Log.e(TAG, url.toString() + params.toString());
+        }
+        lastRequest = url.toString() + params.toString();
+
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(300000, 1, 1.0f));
+
+        queue.add(stringRequest);
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        try {
+            if (error.networkResponse != null && error.networkResponse.data != null) {
+                int responseCode = 0;
+                if (error.networkResponse != null) {
+                    responseCode = error.networkResponse.statusCode;
+                }
+                if (responseCode == 404) {
+                    listener.onStatus("ERROR", AppConfig.notFoundMessage);
+                } else if (responseCode == 500) {
+                    listener.onStatus("ERROR", AppConfig.genericErrorMessage);
+                } else if (responseCode == 503) {
+                    listener.onStatus("ERROR", AppConfig.maintenanceMessage);
+                } else if (responseCode == 504) {
+                    listener.onStatus("ERROR", AppConfig.gatewayTimeoutMessage);
+                } else {
+                    listener.onStatus("ERROR", AppConfig.internalServerErrorMessage);
+                }
+                if (AppConfig.isInitialized) {
+                    Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            listener.onStatus("ERROR", AppConfig.internalServerErrorMessage);
+        }
+
+        final Exception e = new Exception(lastRequest + " " + error.toString());
+        AppLog.log(e);
+    }
+
+    @Override
+    public void onResponse(String response) {
+        try {
+            modes = new ArrayList<>();
+            if (response.equals("null") || response.equals("") || response.equals("[]")) {
+                NoticeStore.paymentModes = modes;
+                listener.onStatus("ELSE", "Payment modes not found!");
+            } else {
+                JSONArray jsonArray = new JSONArray(response);
+
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jSONObject = jsonArray.getJSONObject(i);
+                    ModeRecord mode = new ModeRecord();
+                    mode.setId(jSONObject.getString("id"));
+                    mode.setModeName(jSONObject.getString("name"));
+                    modes.add(mode);
+                }
+                NoticeStore.paymentModes = modes;
+                sessionStore.saveModes(modes);
+
+                listener.onStatus("MODE", "Load");
+            }
+        } catch (Exception e) {
+            listener.onStatus("ERROR", "Something wrong happening!!");
+
+            final Exception exception = new Exception(lastRequest + " " + response);
+            AppLog.log(exception);
+
+            if (AppConfig.isInitialized) {
+                Log.e(TAG, e.toString());
+            }
+        }
+
+        if (AppConfig.isInitialized) {
+            Log.e(TAG, "Response  :: " + response);
+        }
+    }
+}
