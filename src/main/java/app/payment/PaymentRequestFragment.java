@@ -66,7 +66,7 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
     }
 
     /**
-     * Keeps the host activity for dialogs, adapters and window calls made before onActivityCreated
+     * Keeps the host activity for dialogs, adapters and window calls made before onCreate
      * refreshes it.
      */
     @Override
@@ -225,12 +225,12 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
 
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         getActivity().getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        super.onActivityCreated(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // Requests are sent with this field as their callback, so it must be set before any fetch
-        // or submit.
+        // or submit; onCreate runs before onCreateView, which starts the first fetches.
         responseListener = this;
         activity = getActivity();
         session = new SessionStore(getActivity());
