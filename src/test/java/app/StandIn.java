@@ -12,6 +12,7 @@ import app.net.response.LoginResponse;
 import app.net.response.LogoutResponse;
 import app.net.response.PaymentModesApi;
 import app.net.response.PaymentRequestApi;
+import app.session.SessionStore;
 import com.app.listener.StatusListener;
 
 import java.io.IOException;
@@ -74,6 +75,14 @@ public class StandIn implements StatusListener {
         LoginResponse.getInstance(context).requestLogin(reply, mobile, password, true, AppConfig.loginUrl, params);
         reply.await();
         return reply;
+    }
+
+    /** The params of a call made with the stored session's token. */
+    public static Map<String, String> tokenParams(Context context) {
+        Map<String, String> params = new HashMap<>();
+        params.put(AppConfig.apiTokenKey, new SessionStore(context).getUserApiToken());
+        params.put(AppConfig.formatKey, AppConfig.jsonKey);
+        return params;
     }
 
     public void await() throws InterruptedException {
