@@ -16,6 +16,8 @@ import app.session.SessionStore;
 import com.app.listener.StatusListener;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.HashMap;
@@ -63,6 +65,13 @@ public class StandIn implements StatusListener {
         AppConfig.refreshPaymentModes = true;
         AppConfig.refreshBanks = true;
         return server;
+    }
+
+    /** The same URL on a local port that nothing listens on, as when no reply can come. */
+    public static String unreachable(String url) throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return url.replaceFirst("//[^/]+", "//" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + socket.getLocalPort());
+        }
     }
 
     /** Logs in through LoginResponse as the app's login does. */

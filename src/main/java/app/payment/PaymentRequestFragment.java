@@ -63,6 +63,7 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dismissProgress();
     }
 
     /**
@@ -302,8 +303,8 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
     private boolean validatePaymentMode() {
         try{
             // This literal matches defaultModeLabel. It is the entry placed at index 0 by
-            // populateModes.
-            if(selectedMode.equals("--Select PaymentMode--")) {
+            // populateModes. A spinner with no list yet leaves selectedMode null.
+            if(selectedMode == null || selectedMode.equals("--Select PaymentMode--")) {
                 MessageDialog messageDialog = new MessageDialog(activity, 3);
                 messageDialog.setTitle(activity.getResources().getString(R.string.oops));
                 messageDialog.setMessage(activity.getResources().getString(R.string.select_payment));

@@ -1586,8 +1586,9 @@ public class SessionStore {
         editor.putString("USER_NAME", this.userName);
         editor.apply();
 
+        // Only the API token keeps the user signed in; the password is never written to disk.
         editor = passPrefs.edit();
-        editor.putString("USER_PASS", this.userPass);
+        editor.remove("USER_PASS");
         editor.apply();
 
         editor = balancePrefs.edit();
@@ -1607,11 +1608,11 @@ public class SessionStore {
         editor.apply();
 
         editor = lastLoginCopyPrefs.edit();
-        editor.putString("USER_LAST_LOGIN", this.lastLoginCopy);
+        editor.putString("USER_LAST_LOGIN_COPY", this.lastLoginCopy);
         editor.apply();
 
         editor = lastActivityCopyPrefs.edit();
-        editor.putString("USER_LAST_ACTIVITY", this.lastActivityCopy);
+        editor.putString("USER_LAST_ACTIVITY_COPY", this.lastActivityCopy);
         editor.apply();
 
         editor = apiTokenPrefs.edit();

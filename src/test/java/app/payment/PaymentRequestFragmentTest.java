@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.MobileApiServer;
 
@@ -113,6 +116,29 @@ public class PaymentRequestFragmentTest {
         assertEquals(activity.getString(R.string.network_conn), message(send()));
 
         assertEquals(sent, server.paymentRequests.size());
+    }
+
+    @Test
+    public void anUnreachableServerShowsAnErrorAndEndsTheWait() throws Exception {
+        String modesUrl = AppConfig.paymentModesUrl, banksUrl = AppConfig.banksUrl;
+        AppConfig.paymentModesUrl = StandIn.unreachable(modesUrl);
+        AppConfig.banksUrl = StandIn.unreachable(banksUrl);
+        try {
+            StandIn.login(RuntimeEnvironment.getApplication(), "9876543210", "agent123");
+            activity = Robolectric.buildActivity(PaymentRequestActivity.class).setup().get();
+            StandIn.await(() -> {
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (dialog instanceof ProgressDialog && dialog.isShowing()) {
+                        return false;
+                    }
+                }
+                return true;
+            });
+        } finally {
+            AppConfig.paymentModesUrl = modesUrl;
+            AppConfig.banksUrl = banksUrl;
+        }
+        assertEquals("Server not Responding!", message(ShadowAlertDialog.getLatestAlertDialog()));
     }
 
     @Test

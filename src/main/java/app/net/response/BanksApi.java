@@ -78,6 +78,9 @@ public class BanksApi implements Response.Listener<String>, Response.ErrorListen
                 if (AppConfig.isInitialized) {
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
                 }
+            } else {
+                // No reply at all, such as a timeout or no connection.
+                listener.onStatus("ERROR", "Server not Responding!");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -105,6 +105,9 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
                 if (AppConfig.isInitialized) {
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
                 }
+            } else {
+                // No reply at all, such as a timeout or no connection.
+                listener.onStatus("ERROR", "Server not Responding!");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,7 +122,6 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
     public void onResponse(String response) {
         try {
             notices = new ArrayList<>();
-            JSONObject jsonObject = new JSONObject(response);
             String statuscode;
             String status;
             String balance;
@@ -213,6 +215,7 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
                 listener.onStatus(statuscode, status);
             } else {
                 // PARSING JSON RESPONSE
+                JSONObject jsonObject = new JSONObject(response);
                 statuscode = jsonObject.getString("statuscode");
                 status = jsonObject.getString("status");
 
@@ -538,7 +541,8 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
         } catch (Exception e) {
             listener.onStatus("ERROR", "Something wrong happening!!!");
 
-            final Exception exception = new Exception(lastRequest + " " + response);
+            // The reply may hold the API token and identity numbers, so only the parse error is reported.
+            final Exception exception = new Exception(lastRequest + " " + e);
             AppLog.log(exception);
 
             if (AppConfig.isInitialized) {
@@ -548,7 +552,7 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
 
         if (AppConfig.isInitialized) {
             if (AppConfig.isInitialized) {
-                Log.e(TAG, "Response  :: " + response);
+                Log.e(TAG, "Response  :: " + response.length() + " characters");
             }
         }
     }

@@ -74,6 +74,9 @@ public class LogoutResponse implements Response.Listener<String>, Response.Error
                 if (AppConfig.isInitialized) {
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
                 }
+            } else {
+                // No reply at all, such as a timeout or no connection.
+                listener.onStatus("ERROR", "Server not Responding!");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -87,7 +90,6 @@ public class LogoutResponse implements Response.Listener<String>, Response.Error
     @Override
     public void onResponse(String response) {
         try {
-            JSONObject jsonObject = new JSONObject(response);
             String status;
             if (response.equals("null") || response.equals("") || response.equals("[]")) {
 
@@ -95,6 +97,7 @@ public class LogoutResponse implements Response.Listener<String>, Response.Error
                 listener.onStatus(status, "Server not Responding!");
             } else {
 
+                JSONObject jsonObject = new JSONObject(response);
                 String statuscode = jsonObject.getString("statuscode");
                 String message = jsonObject.getString("status");
 

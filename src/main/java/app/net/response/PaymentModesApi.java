@@ -81,6 +81,9 @@ public class PaymentModesApi implements Response.Listener<String>, Response.Erro
                 if (AppConfig.isInitialized) {
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
                 }
+            } else {
+                // No reply at all, such as a timeout or no connection.
+                listener.onStatus("ERROR", "Server not Responding!");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -72,6 +72,9 @@ public class PaymentRequestApi implements Response.Listener<String>, Response.Er
                 if (AppConfig.isInitialized) {
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
                 }
+            } else {
+                // No reply at all, such as a timeout or no connection.
+                listener.onStatus("ERROR", "Server not Responding!");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -57,4 +57,14 @@ public class AccountFillsResponseTest {
         assertEquals("Account fills not found!", reply.message);
         assertEquals(0, NoticeStore.ledgerEntries.size());
     }
+
+    @Test
+    public void noReplyGivesAnError() throws Exception {
+        StandIn.login(context, "9876543210", "agent123");
+        StandIn reply = new StandIn();
+        AccountFillsResponse.getInstance(context).requestAccountFills(reply, StandIn.unreachable(AppConfig.myStatementNewUrl), StandIn.tokenParams(context));
+        reply.await();
+        assertEquals("ERROR", reply.type);
+        assertEquals("Server not Responding!", reply.message);
+    }
 }

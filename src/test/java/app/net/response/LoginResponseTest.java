@@ -1,20 +1,24 @@
 package app.net.response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import app.StandIn;
 import app.config.AppConfig;
 import app.session.SessionStore;
 import com.app.store.NoticeStore;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginResponseTest {
@@ -24,6 +28,19 @@ public class LoginResponseTest {
     public void setUp() throws Exception {
         StandIn.start();
         context = RuntimeEnvironment.getApplication();
+        AppConfig.isInitialized = true;
+    }
+
+    @After
+    public void tearDown() {
+        AppConfig.isInitialized = false;
+    }
+
+    /** Fails when any device log line holds the text. */
+    private static void assertNotLogged(String secret) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains(secret));
+        }
     }
 
     @Test
@@ -46,6 +63,9 @@ public class LoginResponseTest {
         assertEquals("kyc/aadhaar-back.jpg", session.getKycAadhaarBackPath());
         assertEquals("kyc/shop.jpg", session.getKycShopPicturePath());
         assertEquals("9812345678", session.getMobileNumber());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getAll().containsValue("agent123"));
+        assertNotLogged(session.getUserApiToken());
+        assertNotLogged("ABCPV1234K");
 
         assertEquals(3, NoticeStore.notices.size());
         assertEquals("&nbsp&nbsp&nbsp<font color='#0500C3'>Payment requests are approved within 30 minutes</font>"
@@ -94,6 +114,19 @@ public class LoginResponseTest {
         LoginResponse.getInstance(context).listener = reply;
         LoginResponse.getInstance(context).onResponse("<html>Bad gateway</html>");
         assertEquals("ERROR", reply.type);
+
+        LoginResponse.getInstance(context).onResponse("{\"statuscode\":\"SUCCESS\",\"status\":\"\",\"apiToken\":\"token-5531\"}");
+        assertEquals("ERROR", reply.type);
+        assertNotLogged("token-5531");
+
+        AppConfig.loginUrl = StandIn.unreachable(loginUrl);
+        try {
+            reply = StandIn.login(context, "9876543210", "agent123");
+        } finally {
+            AppConfig.loginUrl = loginUrl;
+        }
+        assertEquals("ERROR", reply.type);
+        assertEquals("Server not Responding!", reply.message);
 
         assertNotEquals("login", new SessionStore(context).getUserLogin());
     }

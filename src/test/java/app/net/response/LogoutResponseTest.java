@@ -38,5 +38,15 @@ public class LogoutResponseTest {
         reply = logout(context, params);
         assertEquals("LOGOUT", reply.type);
         assertEquals("Invalid API token, please log in again", reply.message);
+
+        String logoutUrl = AppConfig.logoutUrl;
+        AppConfig.logoutUrl = StandIn.unreachable(logoutUrl);
+        try {
+            reply = logout(context, params);
+        } finally {
+            AppConfig.logoutUrl = logoutUrl;
+        }
+        assertEquals("ERROR", reply.type);
+        assertEquals("Server not Responding!", reply.message);
     }
 }
