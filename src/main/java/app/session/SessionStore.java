@@ -8,10 +8,10 @@ import android.util.Log;
 import app.model.ModeRecord;
 import app.model.Notice;
 import app.model.OpRecord;
-import lib.sdk.core.SdkConfigFactory;
-import lib.sdk.core.SdkManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import lib.logging.AppLog;
-import lib.json.JsonMapper;
+import com.google.gson.Gson;
 import com.app.store.NoticeStore;
 import app.config.AppConfig;
 
@@ -278,8 +278,8 @@ public class SessionStore {
         List<ModeRecord> modeList = new ArrayList<>();
         if (modePrefs.contains("MODE")) {
             String json = modePrefs.getString("MODE", null);
-            JsonMapper objectMapper = new JsonMapper();
-            ModeRecord[] modes = objectMapper.fromJson(json, ModeRecord[].class);
+            Gson gson = new Gson();
+            ModeRecord[] modes = gson.fromJson(json, ModeRecord[].class);
             modeList = Arrays.asList(modes);
             return new ArrayList<>(modeList);
         } else {
@@ -852,8 +852,8 @@ public class SessionStore {
 
     public void saveModes(List<ModeRecord> modes) {
         editor = modePrefs.edit();
-        JsonMapper objectMapper = new JsonMapper();
-        modeJson = objectMapper.toJson(modes);
+        Gson gson = new Gson();
+        modeJson = gson.toJson(modes);
         editor.putString("MODE", modeJson);
         editor.apply();
         if (AppConfig.isInitialized) Log.d(tag, "User mode session modified!");
@@ -1133,8 +1133,8 @@ public class SessionStore {
 
     public void saveOp(List<OpRecord> ops) {
         editor = opPrefs.edit();
-        JsonMapper objectMapper = new JsonMapper();
-        opValue = objectMapper.toJson(ops);
+        Gson gson = new Gson();
+        opValue = gson.toJson(ops);
         editor.putString("OP", opValue);
         editor.apply();
         if (AppConfig.isInitialized) Log.d(tag, "User op session modified!");
@@ -1157,8 +1157,8 @@ public class SessionStore {
 
     public void saveNotices(List<Notice> notices) {
         editor = appNoticePrefs.edit();
-        JsonMapper objectMapper = new JsonMapper();
-        appNotice = objectMapper.toJson(notices);
+        Gson gson = new Gson();
+        appNotice = gson.toJson(notices);
         editor.putString("USER_APP_NOTICE", appNotice);
         editor.apply();
         if (AppConfig.isInitialized) Log.d(tag, "User Notices session modified!");
@@ -1833,9 +1833,9 @@ public class SessionStore {
 
     public SessionStore(Context context) {
         this.context = context;
-        SdkManager sdkManager = SdkManager.getInstance();
-        if (!sdkManager.isInitialized()) {
-            sdkManager.init(SdkConfigFactory.create(this.context));
+        ImageLoader imageLoader = ImageLoader.getInstance();
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(this.context));
 
         }
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
