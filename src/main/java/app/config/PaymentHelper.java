@@ -37,7 +37,7 @@ public class PaymentHelper {
     /**
      * The id of the bank with this name in NoticeStore.banks, or null when there is none.
      */
-    public String getBankLabel(Context context, String bankName) {
+    public String getBankId(Context context, String bankName) {
         if (NoticeStore.banks != null) {
             for (BankRecord bank : NoticeStore.banks) {
                 if (bank.getBankName().equals(bankName)) {

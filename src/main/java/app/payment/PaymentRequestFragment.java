@@ -17,7 +17,6 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 
 import androidx.annotation.Nullable;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
 import app.config.AppConfig;
@@ -48,7 +47,7 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
     private ProgressDialog progressDialog;
     private  EditText amountInput,infoInput;
     private TextInputLayout amountLayout,infoLayout;
-    private String selectedMode = null, selectedBank = null,paymentId = null,requestType = "";
+    private String selectedMode = null, selectedBank = null,paymentId = null,bankId = "";
     private Spinner paymentModeSpinner, bankSpinner;
     private ArrayList<String> paymentModes, bankList;
     private PaymentHelper paymentHelper;
@@ -85,14 +84,13 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
         activity.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         rootView = inflater.inflate(R.layout.fragment_payment_request, container, false);
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView.findViewById(R.id.coordinator);
-        amountLayout = (TextInputLayout) rootView.findViewById(R.id.input_layout_amount);
-        amountInput = (EditText) rootView.findViewById(R.id.input_amount);
-        infoLayout = (TextInputLayout) rootView.findViewById(R.id.input_layout_info);
-        infoInput = (EditText) rootView.findViewById(R.id.input_info);
-        Button paymentButton = (Button) rootView.findViewById(R.id.btn_payment_request);
-        paymentModeSpinner = (Spinner) rootView.findViewById(R.id.select_paymentmode);
-        bankSpinner = (Spinner) rootView.findViewById(R.id.select_bank);
+        amountLayout = rootView.findViewById(R.id.input_layout_amount);
+        amountInput = rootView.findViewById(R.id.input_amount);
+        infoLayout = rootView.findViewById(R.id.input_layout_info);
+        infoInput = rootView.findViewById(R.id.input_info);
+        Button paymentButton = rootView.findViewById(R.id.btn_payment_request);
+        paymentModeSpinner = rootView.findViewById(R.id.select_paymentmode);
+        bankSpinner = rootView.findViewById(R.id.select_bank);
 
         // Each list either comes from the server or is built from the cached NoticeStore data. A
         // fetch fills the spinner later, when its "MODE" or "BANK" reply reaches onStatus.
@@ -107,8 +105,8 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
             populateBanks();
         }
 
-        dmrLayout = (LinearLayout)rootView.findViewById(R.id.dmr_view);
-        modeGroup = (RadioGroup)rootView.findViewById(R.id.radiogroupdmr);
+        dmrLayout = rootView.findViewById(R.id.dmr_view);
+        modeGroup = rootView.findViewById(R.id.radiogroupdmr);
 
         // This is a string comparison, so only the exact value "true" shows the main/DMR choice.
         // Otherwise requestMode stays "main".
@@ -138,10 +136,8 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try{
                     selectedMode = paymentModeSpinner.getSelectedItem().toString();
-                    String tempo = "";
                     if(paymentModes != null) {
-                        tempo = paymentHelper.getPaymentId(activity, selectedMode);
-                        paymentId = tempo;
+                        paymentId = paymentHelper.getPaymentId(activity, selectedMode);
                     }
                 } catch(Exception e) {
                     e.printStackTrace();
@@ -156,12 +152,12 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try{
                     selectedBank = bankSpinner.getSelectedItem().toString();
-                    // The placeholder entry, or a spinner with no list yet, leaves requestType
-                    // empty, and that empty value is sent as the bank id.
+                    // The placeholder entry, or a spinner with no list yet, leaves bankId empty,
+                    // and that empty value is sent.
                     if (bankList != null  && !selectedBank.equals(defaultBankLabel)) {
-                        requestType = paymentHelper.getBankLabel(activity, selectedBank);
+                        bankId = paymentHelper.getBankId(activity, selectedBank);
                     } else {
-                        requestType = "";
+                        bankId = "";
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -171,7 +167,7 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        rootView.findViewById(R.id.btn_payment_request).setOnClickListener(this);
+        paymentButton.setOnClickListener(this);
         return rootView;
     }
 
@@ -250,9 +246,7 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
                     // Checks run in this order and stop at the first failure, so only one error is
                     // shown per tap. Mode is checked before id, amount and remarks.
                     if (validatePaymentMode() && validatePaymentId() && validateAmount() && validateInfo()) {
-                        // requestType is the bank value from the bank spinner and is sent under
-                        // the bank id key.
-                        submitPayment(requestType,amountInput.getText().toString().trim(),infoInput.getText().toString().trim(),paymentId);
+                        submitPayment(bankId,amountInput.getText().toString().trim(),infoInput.getText().toString().trim(),paymentId);
                         // Inputs are cleared as soon as the request is sent, before the server
                         // replies. The outcome arrives later through onStatus.
                         amountInput.setText("");
@@ -302,9 +296,9 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
 
     private boolean validatePaymentMode() {
         try{
-            // This literal matches defaultModeLabel. It is the entry placed at index 0 by
-            // populateModes. A spinner with no list yet leaves selectedMode null.
-            if(selectedMode == null || selectedMode.equals("--Select PaymentMode--")) {
+            // defaultModeLabel is the entry placed at index 0 by populateModes. A spinner with no
+            // list yet leaves selectedMode null.
+            if(selectedMode == null || selectedMode.equals(defaultModeLabel)) {
                 MessageDialog messageDialog = new MessageDialog(activity, 3);
                 messageDialog.setTitle(activity.getResources().getString(R.string.oops));
                 messageDialog.setMessage(activity.getResources().getString(R.string.select_payment));
@@ -351,22 +345,21 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
     }
 
     /**
-     * t is the bank value, a the amount, i the remark and p the payment mode id. The balance type
-     * comes from requestMode, not from a parameter.
+     * The balance type comes from requestMode, not from a parameter.
      */
-    public void submitPayment(String t, String a, String i, String p) {
+    public void submitPayment(String bankId, String amount, String info, String paymentModeId) {
         try{
             if (NetworkUtil.checker.isConnected(activity)) {
                 progressDialog.setMessage(AppConfig.pleaseWaitMessage);
                 showProgress();
                 Map<String, String> map = new HashMap<>();
                 map.put(AppConfig.apiTokenKey, session.getUserApiToken());
-                map.put(AppConfig.amtKey, a);
-                map.put(AppConfig.paymentModeIdKey, p);
-                map.put(AppConfig.bankIdKey, t);
+                map.put(AppConfig.amtKey, amount);
+                map.put(AppConfig.paymentModeIdKey, paymentModeId);
+                map.put(AppConfig.bankIdKey, bankId);
                 // Sends "main" or "dmr". It is "main" unless the DMR option was shown and chosen.
                 map.put(AppConfig.typeKey, requestMode);
-                map.put(AppConfig.paymentInfoKey,i);
+                map.put(AppConfig.paymentInfoKey,info);
                 map.put(AppConfig.formatKey, AppConfig.jsonKey);
                 PaymentRequestApi.getInstance(activity).sendRequest(responseListener,AppConfig.paymentRequestUrl,map);
             } else {
@@ -407,10 +400,8 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
                 if(NoticeStore.paymentModes != null && NoticeStore.paymentModes.size() > 0) {
                     paymentModes = new ArrayList<>();
                     paymentModes.add(0, defaultModeLabel);
-                    int j = 1;
                     for (int i = 0; i < NoticeStore.paymentModes.size(); i++) {
-                        paymentModes.add(j, NoticeStore.paymentModes.get(i).getModeName());
-                        j++;
+                        paymentModes.add(NoticeStore.paymentModes.get(i).getModeName());
                     }
                     ArrayAdapter<String> modesAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_single_choice, paymentModes);
                     modesAdapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
@@ -460,14 +451,12 @@ public class PaymentRequestFragment extends Fragment implements View.OnClickList
                 if(NoticeStore.banks != null && NoticeStore.banks.size() > 0) {
                     bankList = new ArrayList<>();
                     bankList.add(0, defaultBankLabel);
-                    int j = 1;
                     for (int i = 0; i < NoticeStore.banks.size(); i++) {
-                        bankList.add(j, NoticeStore.banks.get(i).getBankName());
-                        j++;
+                        bankList.add(NoticeStore.banks.get(i).getBankName());
                     }
-                    ArrayAdapter<String> modesAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_single_choice, bankList);
-                    modesAdapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
-                    bankSpinner.setAdapter(modesAdapter);
+                    ArrayAdapter<String> banksAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_single_choice, bankList);
+                    banksAdapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
+                    bankSpinner.setAdapter(banksAdapter);
                 }
             }
         } catch (Exception e) {
