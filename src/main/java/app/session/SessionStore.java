@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 public class SessionStore {
     public SharedPreferences.Editor editor;
-    public static String tag = "a";
+    public static String tag = "SessionStore";
 
     public Context context;
 

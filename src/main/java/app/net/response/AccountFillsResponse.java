@@ -25,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AccountFillsResponse implements Response.Listener<String>, Response.ErrorListener {
-    public static final String TAG = "y";
+    public static final String TAG = "AccountFillsResponse";
     public static AccountFillsResponse instance = null;
     public RequestQueue queue;
     public StatusListener listener;
@@ -39,7 +39,7 @@ public class AccountFillsResponse implements Response.Listener<String>, Response
     public static AccountFillsResponse getInstance(Context context) {
         if (instance == null) {
             instance = new AccountFillsResponse(context);
-            SessionStore sessionStore = new SessionStore(context);
+            new SessionStore(context);
         }
         return instance;
     }
@@ -49,9 +49,9 @@ public class AccountFillsResponse implements Response.Listener<String>, Response
 
         final Request<String> stringRequest = new ApiRequest(url, params, this, this);
         if (AppConfig.isInitialized) {
-            Log.e(TAG, url.toString() + params.toString());
+            Log.e(TAG, url + params);
         }
-        lastRequest = url.toString() + params.toString();
+        lastRequest = url + params;
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(300000, 1, 1.0f));
 
@@ -62,10 +62,7 @@ public class AccountFillsResponse implements Response.Listener<String>, Response
     public void onErrorResponse(VolleyError error) {
         try {
             if (error.networkResponse != null && error.networkResponse.data != null) {
-                int responseCode = 0;
-                if (error.networkResponse != null) {
-                    responseCode = error.networkResponse.statusCode;
-                }
+                int responseCode = error.networkResponse.statusCode;
                 if (responseCode == 404) {
                     listener.onStatus("ERROR", AppConfig.notFoundMessage);
                 } else if (responseCode == 500) {
@@ -89,34 +86,30 @@ public class AccountFillsResponse implements Response.Listener<String>, Response
             listener.onStatus("ERROR", AppConfig.internalServerErrorMessage);
         }
 
-        final Exception e = new Exception(lastRequest + " " + error.toString());
-        AppLog.log(e);
+        AppLog.log(new Exception(lastRequest + " " + error.toString()));
     }
 
     @Override
     public void onResponse(String response) {
         try {
             ledger = new ArrayList<>();
-            JSONArray jsonArray = null;
-            String status;
             if (response.equals("null") || response.equals("") || response.equals("[]")) {
 
-                status = "ELSE";
                 NoticeStore.ledgerEntries = ledger;
-                listener.onStatus(status, "Account fills not found!");
+                listener.onStatus("ELSE", "Account fills not found!");
             } else {
 
-                jsonArray = new JSONArray(response);
+                JSONArray jsonArray = new JSONArray(response);
 
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jSONObject = jsonArray.getJSONObject(i);
+                    JSONObject entryObject = jsonArray.getJSONObject(i);
                     LedgerEntry led = new LedgerEntry();
-                    led.setId(jSONObject.getString("id"));
-                    led.setCredit(jSONObject.getString("credit"));
-                    led.setDebit(jSONObject.getString("debit"));
-                    led.setBalance(jSONObject.getString("balance"));
-                    led.setSummary(jSONObject.getString("summary"));
-                    led.setTimestamp(jSONObject.getString("timestamp"));
+                    led.setId(entryObject.getString("id"));
+                    led.setCredit(entryObject.getString("credit"));
+                    led.setDebit(entryObject.getString("debit"));
+                    led.setBalance(entryObject.getString("balance"));
+                    led.setSummary(entryObject.getString("summary"));
+                    led.setTimestamp(entryObject.getString("timestamp"));
                     ledger.add(led);
                 }
                 NoticeStore.ledgerEntries = ledger;
@@ -127,8 +120,7 @@ public class AccountFillsResponse implements Response.Listener<String>, Response
         } catch (Exception e) {
             listener.onStatus("ERROR", "Something wrong happening!!");
 
-            final Exception exception = new Exception(lastRequest + " " + response);
-            AppLog.log(exception);
+            AppLog.log(new Exception(lastRequest + " " + response));
 
             if (AppConfig.isInitialized) {
                 Log.e(TAG, e.toString());

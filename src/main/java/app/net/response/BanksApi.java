@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class BanksApi implements Response.Listener<String>, Response.ErrorListener {
-    public static final String TAG = "b";
+    public static final String TAG = "BanksApi";
     public static BanksApi instance = null;
     public List<BankRecord> banks;
     public RequestQueue queue;
@@ -47,9 +47,9 @@ public class BanksApi implements Response.Listener<String>, Response.ErrorListen
 
         final Request<String> stringRequest = new ApiRequest(url, params, this, this);
         if (AppConfig.isInitialized) {
-            Log.e(TAG, url.toString() + params.toString());
+            Log.e(TAG, url + params);
         }
-        lastRequest = url.toString() + params.toString();
+        lastRequest = url + params;
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(300000, 1, 1.0f));
 
@@ -60,10 +60,7 @@ public class BanksApi implements Response.Listener<String>, Response.ErrorListen
     public void onErrorResponse(VolleyError error) {
         try {
             if (error.networkResponse != null && error.networkResponse.data != null) {
-                int responseCode = 0;
-                if (error.networkResponse != null) {
-                    responseCode = error.networkResponse.statusCode;
-                }
+                int responseCode = error.networkResponse.statusCode;
                 if (responseCode == 404) {
                     listener.onStatus("ERROR", AppConfig.notFoundMessage);
                 } else if (responseCode == 500) {
@@ -87,8 +84,7 @@ public class BanksApi implements Response.Listener<String>, Response.ErrorListen
             listener.onStatus("ERROR", AppConfig.internalServerErrorMessage);
         }
 
-        final Exception e = new Exception(lastRequest + " " + error.toString());
-        AppLog.log(e);
+        AppLog.log(new Exception(lastRequest + " " + error.toString()));
     }
 
     @Override
@@ -102,10 +98,10 @@ public class BanksApi implements Response.Listener<String>, Response.ErrorListen
                 JSONArray jsonArray = new JSONArray(response);
 
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jSONObject = jsonArray.getJSONObject(i);
+                    JSONObject bankObject = jsonArray.getJSONObject(i);
                     BankRecord bank = new BankRecord();
-                    bank.setId(jSONObject.getString("id"));
-                    bank.setBankName(jSONObject.getString("name"));
+                    bank.setId(bankObject.getString("id"));
+                    bank.setBankName(bankObject.getString("name"));
                     banks.add(bank);
                 }
                 NoticeStore.banks = banks;
@@ -115,8 +111,7 @@ public class BanksApi implements Response.Listener<String>, Response.ErrorListen
         } catch (Exception e) {
             listener.onStatus("ERROR", "Something wrong happening!!");
 
-            final Exception exception = new Exception(lastRequest + " " + response);
-            AppLog.log(exception);
+            AppLog.log(new Exception(lastRequest + " " + response));
 
             if (AppConfig.isInitialized) {
                 Log.e(TAG, e.toString());

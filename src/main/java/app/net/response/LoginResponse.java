@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class LoginResponse implements Response.Listener<String>, Response.ErrorListener {
-    public static final String TAG = "w";
+    public static final String TAG = "LoginResponse";
     public static LoginResponse instance = null;
     public static SessionStore sessionStore;
     public RequestQueue queue;
@@ -64,9 +64,9 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
 
         final Request<String> stringRequest = new ApiRequest(url, params, this, this);
         if (AppConfig.isInitialized) {
-            Log.e(TAG, url.toString() + shownParams);
+            Log.e(TAG, url + shownParams);
         }
-        lastRequest = url.toString() + shownParams;
+        lastRequest = url + shownParams;
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(300000, 1, 1.0f));
 
@@ -87,10 +87,7 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
     public void onErrorResponse(VolleyError error) {
         try {
             if (error.networkResponse != null && error.networkResponse.data != null) {
-                int responseCode = 0;
-                if (error.networkResponse != null) {
-                    responseCode = error.networkResponse.statusCode;
-                }
+                int responseCode = error.networkResponse.statusCode;
                 if (responseCode == 404) {
                     listener.onStatus("ERROR", AppConfig.notFoundMessage);
                 } else if (responseCode == 500) {
@@ -114,8 +111,7 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
             listener.onStatus("ERROR", AppConfig.internalServerErrorMessage);
         }
 
-        final Exception e = new Exception(lastRequest + " " + error.toString());
-        AppLog.log(e);
+        AppLog.log(new Exception(lastRequest + " " + error.toString()));
     }
 
     @Override
@@ -315,32 +311,32 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
                         shopPicturePath = "";
 
                     } else {
-                        JSONObject jSONObject = jsonObject.getJSONObject("kyc");
-                        kycAadhaarNumber = jSONObject.getString("aadhaarnumber");
-                        kycPancard = jSONObject.getString("pancard");
-                        kycAadhaarFilePath = jSONObject.getString("aadhaarfilepath");
-                        aadhaarFile2Path = jSONObject.getString("aadhaarfile2path");
-                        kycPancardFilePath = jSONObject.getString("pancardfilepath");
-                        profilePicturePath = jSONObject.getString("profilepicturepath");
-                        shopPicturePath = jSONObject.getString("shoppicturepath");
+                        JSONObject kycObject = jsonObject.getJSONObject("kyc");
+                        kycAadhaarNumber = kycObject.getString("aadhaarnumber");
+                        kycPancard = kycObject.getString("pancard");
+                        kycAadhaarFilePath = kycObject.getString("aadhaarfilepath");
+                        aadhaarFile2Path = kycObject.getString("aadhaarfile2path");
+                        kycPancardFilePath = kycObject.getString("pancardfilepath");
+                        profilePicturePath = kycObject.getString("profilepicturepath");
+                        shopPicturePath = kycObject.getString("shoppicturepath");
                     }
 
                     JSONArray noticeArray = jsonObject.getJSONArray("notices");
                     for (int i = 0; i < noticeArray.length(); i++) {
-                        JSONObject jSONObject = noticeArray.getJSONObject(i);
+                        JSONObject noticeObject = noticeArray.getJSONObject(i);
                         Notice notice = new Notice();
-                        notice.setMessage(jSONObject.getString("message"));
-                        notice.setType(jSONObject.getString("type"));
+                        notice.setMessage(noticeObject.getString("message"));
+                        notice.setType(noticeObject.getString("type"));
                         notices.add(notice);
                     }
 
                     if (!jsonObject.getString("lastrecharge").equals("null")) {
-                        JSONObject jSONObject = jsonObject.getJSONObject("lastrecharge");
-                        lastrechargeProvider = jSONObject.getString("providername");
-                        lastrechargeMn = jSONObject.getString("mn");
-                        lastrechargeAmt = jSONObject.getString("amt");
-                        lastrechargeTimestamp = jSONObject.getString("timestamp");
-                        lastrechargeStatus = jSONObject.getString("status");
+                        JSONObject lastRechargeObject = jsonObject.getJSONObject("lastrecharge");
+                        lastrechargeProvider = lastRechargeObject.getString("providername");
+                        lastrechargeMn = lastRechargeObject.getString("mn");
+                        lastrechargeAmt = lastRechargeObject.getString("amt");
+                        lastrechargeTimestamp = lastRechargeObject.getString("timestamp");
+                        lastrechargeStatus = lastRechargeObject.getString("status");
 
                     } else {
                         lastrechargeProvider = "";
@@ -470,32 +466,32 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
                         shopPicturePath = "";
 
                     } else {
-                        JSONObject jSONObject = jsonObject.getJSONObject("kyc");
-                        kycAadhaarNumber = jSONObject.getString("aadhaarnumber");
-                        kycPancard = jSONObject.getString("pancard");
-                        kycAadhaarFilePath = jSONObject.getString("aadhaarfilepath");
-                        aadhaarFile2Path = jSONObject.getString("aadhaarfile2path");
-                        kycPancardFilePath = jSONObject.getString("pancardfilepath");
-                        profilePicturePath = jSONObject.getString("profilepicturepath");
-                        shopPicturePath = jSONObject.getString("shoppicturepath");
+                        JSONObject kycObject = jsonObject.getJSONObject("kyc");
+                        kycAadhaarNumber = kycObject.getString("aadhaarnumber");
+                        kycPancard = kycObject.getString("pancard");
+                        kycAadhaarFilePath = kycObject.getString("aadhaarfilepath");
+                        aadhaarFile2Path = kycObject.getString("aadhaarfile2path");
+                        kycPancardFilePath = kycObject.getString("pancardfilepath");
+                        profilePicturePath = kycObject.getString("profilepicturepath");
+                        shopPicturePath = kycObject.getString("shoppicturepath");
                     }
 
                     JSONArray noticeArray = jsonObject.getJSONArray("notices");
                     for (int i = 0; i < noticeArray.length(); i++) {
-                        JSONObject jSONObject = noticeArray.getJSONObject(i);
+                        JSONObject noticeObject = noticeArray.getJSONObject(i);
                         Notice notice = new Notice();
-                        notice.setMessage(jSONObject.getString("message"));
-                        notice.setType(jSONObject.getString("type"));
+                        notice.setMessage(noticeObject.getString("message"));
+                        notice.setType(noticeObject.getString("type"));
                         notices.add(notice);
                     }
 
                     if (!jsonObject.getString("lastrecharge").equals("null")) {
-                        JSONObject jSONObject = jsonObject.getJSONObject("lastrecharge");
-                        lastrechargeProvider = jSONObject.getString("providername");
-                        lastrechargeMn = jSONObject.getString("mn");
-                        lastrechargeAmt = jSONObject.getString("amt");
-                        lastrechargeTimestamp = jSONObject.getString("timestamp");
-                        lastrechargeStatus = jSONObject.getString("status");
+                        JSONObject lastRechargeObject = jsonObject.getJSONObject("lastrecharge");
+                        lastrechargeProvider = lastRechargeObject.getString("providername");
+                        lastrechargeMn = lastRechargeObject.getString("mn");
+                        lastrechargeAmt = lastRechargeObject.getString("amt");
+                        lastrechargeTimestamp = lastRechargeObject.getString("timestamp");
+                        lastrechargeStatus = lastRechargeObject.getString("status");
 
                     } else {
                         lastrechargeProvider = "";
@@ -542,8 +538,7 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
             listener.onStatus("ERROR", "Something wrong happening!!!");
 
             // The reply may hold the API token and identity numbers, so only the parse error is reported.
-            final Exception exception = new Exception(lastRequest + " " + e);
-            AppLog.log(exception);
+            AppLog.log(new Exception(lastRequest + " " + e));
 
             if (AppConfig.isInitialized) {
                 Log.e(TAG, e.toString());
@@ -551,9 +546,7 @@ public class LoginResponse implements Response.Listener<String>, Response.ErrorL
         }
 
         if (AppConfig.isInitialized) {
-            if (AppConfig.isInitialized) {
-                Log.e(TAG, "Response  :: " + response.length() + " characters");
-            }
+            Log.e(TAG, "Response  :: " + response.length() + " characters");
         }
     }
 }

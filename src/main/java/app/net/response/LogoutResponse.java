@@ -20,7 +20,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class LogoutResponse implements Response.Listener<String>, Response.ErrorListener {
-    public static final String TAG = "x";
+    public static final String TAG = "LogoutResponse";
     public static LogoutResponse instance = null;
     public RequestQueue queue;
     public StatusListener listener;
@@ -33,7 +33,7 @@ public class LogoutResponse implements Response.Listener<String>, Response.Error
     public static LogoutResponse getInstance(Context context) {
         if (instance == null) {
             instance = new LogoutResponse(context);
-            SessionStore sessionStore = new SessionStore(context);
+            new SessionStore(context);
         }
         return instance;
     }
@@ -43,9 +43,9 @@ public class LogoutResponse implements Response.Listener<String>, Response.Error
 
         final Request<String> stringRequest = new ApiRequest(url, params, this, this);
         if (AppConfig.isInitialized) {
-            Log.e(TAG, url.toString() + params.toString());
+            Log.e(TAG, url + params);
         }
-        lastRequest = url.toString() + params.toString();
+        lastRequest = url + params;
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(300000, 1, 1.0f));
 
@@ -56,10 +56,7 @@ public class LogoutResponse implements Response.Listener<String>, Response.Error
     public void onErrorResponse(VolleyError error) {
         try {
             if (error.networkResponse != null && error.networkResponse.data != null) {
-                int responseCode = 0;
-                if (error.networkResponse != null) {
-                    responseCode = error.networkResponse.statusCode;
-                }
+                int responseCode = error.networkResponse.statusCode;
                 if (responseCode == 404) {
                     listener.onStatus("ERROR", AppConfig.notFoundMessage);
                 } else if (responseCode == 500) {
@@ -83,18 +80,15 @@ public class LogoutResponse implements Response.Listener<String>, Response.Error
             listener.onStatus("ERROR", AppConfig.internalServerErrorMessage);
         }
 
-        final Exception e = new Exception(lastRequest + " " + error.toString());
-        AppLog.log(e);
+        AppLog.log(new Exception(lastRequest + " " + error.toString()));
     }
 
     @Override
     public void onResponse(String response) {
         try {
-            String status;
             if (response.equals("null") || response.equals("") || response.equals("[]")) {
 
-                status = "ELSE";
-                listener.onStatus(status, "Server not Responding!");
+                listener.onStatus("ELSE", "Server not Responding!");
             } else {
 
                 JSONObject jsonObject = new JSONObject(response);
@@ -112,8 +106,7 @@ public class LogoutResponse implements Response.Listener<String>, Response.Error
         } catch (Exception e) {
             listener.onStatus("ERROR", "Something wrong happening!!");
 
-            final Exception exception = new Exception(lastRequest + " " + response);
-            AppLog.log(exception);
+            AppLog.log(new Exception(lastRequest + " " + response));
 
             if (AppConfig.isInitialized) {
                 Log.e(TAG, e.toString());

@@ -25,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class PaymentModesApi implements Response.Listener<String>, Response.ErrorListener {
-    public static final String TAG = "m";
+    public static final String TAG = "PaymentModesApi";
     public static PaymentModesApi instance = null;
     public static SessionStore sessionStore;
     public List<ModeRecord> modes;
@@ -50,9 +50,9 @@ public class PaymentModesApi implements Response.Listener<String>, Response.Erro
 
         final Request<String> stringRequest = new ApiRequest(url, params, this, this);
         if (AppConfig.isInitialized) {
-            Log.e(TAG, url.toString() + params.toString());
+            Log.e(TAG, url + params);
         }
-        lastRequest = url.toString() + params.toString();
+        lastRequest = url + params;
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(300000, 1, 1.0f));
 
@@ -63,10 +63,7 @@ public class PaymentModesApi implements Response.Listener<String>, Response.Erro
     public void onErrorResponse(VolleyError error) {
         try {
             if (error.networkResponse != null && error.networkResponse.data != null) {
-                int responseCode = 0;
-                if (error.networkResponse != null) {
-                    responseCode = error.networkResponse.statusCode;
-                }
+                int responseCode = error.networkResponse.statusCode;
                 if (responseCode == 404) {
                     listener.onStatus("ERROR", AppConfig.notFoundMessage);
                 } else if (responseCode == 500) {
@@ -90,8 +87,7 @@ public class PaymentModesApi implements Response.Listener<String>, Response.Erro
             listener.onStatus("ERROR", AppConfig.internalServerErrorMessage);
         }
 
-        final Exception e = new Exception(lastRequest + " " + error.toString());
-        AppLog.log(e);
+        AppLog.log(new Exception(lastRequest + " " + error.toString()));
     }
 
     @Override
@@ -105,10 +101,10 @@ public class PaymentModesApi implements Response.Listener<String>, Response.Erro
                 JSONArray jsonArray = new JSONArray(response);
 
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jSONObject = jsonArray.getJSONObject(i);
+                    JSONObject modeObject = jsonArray.getJSONObject(i);
                     ModeRecord mode = new ModeRecord();
-                    mode.setId(jSONObject.getString("id"));
-                    mode.setModeName(jSONObject.getString("name"));
+                    mode.setId(modeObject.getString("id"));
+                    mode.setModeName(modeObject.getString("name"));
                     modes.add(mode);
                 }
                 NoticeStore.paymentModes = modes;
@@ -119,8 +115,7 @@ public class PaymentModesApi implements Response.Listener<String>, Response.Erro
         } catch (Exception e) {
             listener.onStatus("ERROR", "Something wrong happening!!");
 
-            final Exception exception = new Exception(lastRequest + " " + response);
-            AppLog.log(exception);
+            AppLog.log(new Exception(lastRequest + " " + response));
 
             if (AppConfig.isInitialized) {
                 Log.e(TAG, e.toString());

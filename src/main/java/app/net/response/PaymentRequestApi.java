@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class PaymentRequestApi implements Response.Listener<String>, Response.ErrorListener {
-    public static final String TAG = "p";
+    public static final String TAG = "PaymentRequestApi";
     public static PaymentRequestApi instance = null;
     public RequestQueue queue;
     public StatusListener listener;
@@ -41,9 +41,9 @@ public class PaymentRequestApi implements Response.Listener<String>, Response.Er
 
         final Request<String> stringRequest = new ApiRequest(url, params, this, this);
         if (AppConfig.isInitialized) {
-            Log.e(TAG, url.toString() + params.toString());
+            Log.e(TAG, url + params);
         }
-        lastRequest = url.toString() + params.toString();
+        lastRequest = url + params;
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(300000, 1, 1.0f));
 
@@ -54,10 +54,7 @@ public class PaymentRequestApi implements Response.Listener<String>, Response.Er
     public void onErrorResponse(VolleyError error) {
         try {
             if (error.networkResponse != null && error.networkResponse.data != null) {
-                int responseCode = 0;
-                if (error.networkResponse != null) {
-                    responseCode = error.networkResponse.statusCode;
-                }
+                int responseCode = error.networkResponse.statusCode;
                 if (responseCode == 404) {
                     listener.onStatus("ERROR", AppConfig.notFoundMessage);
                 } else if (responseCode == 500) {
@@ -81,8 +78,7 @@ public class PaymentRequestApi implements Response.Listener<String>, Response.Er
             listener.onStatus("ERROR", AppConfig.internalServerErrorMessage);
         }
 
-        final Exception e = new Exception(lastRequest + " " + error.toString());
-        AppLog.log(e);
+        AppLog.log(new Exception(lastRequest + " " + error.toString()));
     }
 
     @Override
@@ -106,8 +102,7 @@ public class PaymentRequestApi implements Response.Listener<String>, Response.Er
         } catch (Exception e) {
             listener.onStatus("ERROR", "Something wrong happening!!");
 
-            final Exception exception = new Exception(lastRequest + " " + response);
-            AppLog.log(exception);
+            AppLog.log(new Exception(lastRequest + " " + response));
 
             if (AppConfig.isInitialized) {
                 Log.e(TAG, e.toString());
