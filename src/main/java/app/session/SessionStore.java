@@ -37,8 +37,8 @@ public class SessionStore {
     public static String lastLogin;
     public static String lastActivity;
     public static String userEmail;
-    public static String lastLoginCopy;
-    public static String lastActivityCopy;
+    public static String showAd;
+    public static String adUnitId;
     public static String apiToken;
     public static String deviceId;
     public static String firstName;
@@ -163,8 +163,8 @@ public class SessionStore {
     public SharedPreferences lastLoginPrefs;
     public SharedPreferences lastActivityPrefs;
     public SharedPreferences emailPrefs;
-    public SharedPreferences lastLoginCopyPrefs;
-    public SharedPreferences lastActivityCopyPrefs;
+    public SharedPreferences showAdPrefs;
+    public SharedPreferences adUnitIdPrefs;
     public SharedPreferences apiTokenPrefs;
     public SharedPreferences firstNamePrefs;
     public SharedPreferences lastNamePrefs;
@@ -1340,7 +1340,7 @@ public class SessionStore {
         if (AppConfig.isInitialized) Log.d(tag, "User settings session modified!");
     }
 
-    public void saveSessionSettings(Context context, String userLogin, String userName, String userPass, String userBalance, String lastLogin, String lastActivity, String userEmail, String lastLoginCopy, String lastActivityCopy, String apiToken, String deviceId, String firstName, String lastName, String outlet, String prepaidEnabled, String postpaidEnabled, String dthEnabled, String datacardEnabled, String electricityEnabled, String gasEnabled, String broadbandEnabled, String insuranceEnabled, String impsEnabled, String dthConnection, String busBooking, String landline, String waterBill, String dbo, String role, String provider, String mobileNumber, String amount, String time, String rechargeStatus, String add, String reverse, String pay, String request, String image, String img, String unusedSetting, String separateDmrBalance, String dmrUserBalance, String icon, String members, String aadhaarNumber, String panCard, String gstin, String isAadhaarVerified, String isPanCardVerified, String isGstinVerified, String aadhaarFilePath, String panCardFilePath, String aadhaarPanValidation, String panCardValidation, String show, String upin, String masterDistPackage, String distributorPackage, String retailerPackage, String allowVendor, String allowDealer, String allowMasterDealer, String allowSuperDealer, String ipayEnabled, String impsEko, String kycAadhaarNumber, String kycPanCard, String kycAadhaarFront, String kycAadhaarBack, String kycPanCardFile, String kycProfilePicture, String kycShopPicture, String kycEnable, String kycStatus, String kycRemark, String mplanEnabled, String saleTarget, String totalSales, String remainingTarget, String pgMinAmount, String pgMaxAmount, String pgEnabled, String totalSuccess, String totalFailed, String totalPending, String totalRefund, String aepsEnabled) {
+    public void saveSessionSettings(Context context, String userLogin, String userName, String userPass, String userBalance, String lastLogin, String lastActivity, String userEmail, String showAd, String adUnitId, String apiToken, String deviceId, String firstName, String lastName, String outlet, String prepaidEnabled, String postpaidEnabled, String dthEnabled, String datacardEnabled, String electricityEnabled, String gasEnabled, String broadbandEnabled, String insuranceEnabled, String impsEnabled, String dthConnection, String busBooking, String landline, String waterBill, String dbo, String role, String provider, String mobileNumber, String amount, String time, String rechargeStatus, String add, String reverse, String pay, String request, String image, String img, String clareImpsEnabled, String separateDmrBalance, String dmrUserBalance, String icon, String members, String aadhaarNumber, String panCard, String gstin, String isAadhaarVerified, String isPanCardVerified, String isGstinVerified, String aadhaarFilePath, String panCardFilePath, String aadhaarPanValidation, String panCardValidation, String show, String tranServeDmrEnabled, String masterDistPackage, String distributorPackage, String retailerPackage, String allowVendor, String allowDealer, String allowMasterDealer, String allowSuperDealer, String ipayEnabled, String impsEko, String kycAadhaarNumber, String kycPanCard, String kycAadhaarFront, String kycAadhaarBack, String kycPanCardFile, String kycProfilePicture, String kycShopPicture, String kycEnable, String kycStatus, String kycRemark, String mplanEnabled, String saleTarget, String totalSales, String remainingTarget, String pgMinAmount, String pgMaxAmount, String pgEnabled, String totalSuccess, String totalFailed, String totalPending, String totalRefund, String aepsEnabled) {
         this.context = context;
         this.userLogin = userLogin;
         this.userName = userName;
@@ -1350,8 +1350,8 @@ public class SessionStore {
         this.lastLogin = lastLogin;
         this.lastActivity = lastActivity;
         this.userEmail = userEmail;
-        this.lastLoginCopy = lastLoginCopy;
-        this.lastActivityCopy = lastActivityCopy;
+        this.showAd = showAd;
+        this.adUnitId = adUnitId;
 
         this.apiToken = apiToken;
 
@@ -1607,12 +1607,12 @@ public class SessionStore {
         editor.putString("USER_EMAIL", this.userEmail);
         editor.apply();
 
-        editor = lastLoginCopyPrefs.edit();
-        editor.putString("USER_LAST_LOGIN_COPY", this.lastLoginCopy);
+        editor = showAdPrefs.edit();
+        editor.putString("SHOW_AD", this.showAd);
         editor.apply();
 
-        editor = lastActivityCopyPrefs.edit();
-        editor.putString("USER_LAST_ACTIVITY_COPY", this.lastActivityCopy);
+        editor = adUnitIdPrefs.edit();
+        editor.putString("AD_UNIT_ID", this.adUnitId);
         editor.apply();
 
         editor = apiTokenPrefs.edit();
@@ -1852,8 +1852,8 @@ public class SessionStore {
         lastLoginPrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
         lastActivityPrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
         emailPrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
-        lastLoginCopyPrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
-        lastActivityCopyPrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
+        showAdPrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
+        adUnitIdPrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
         apiTokenPrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
         firstNamePrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
         lastNamePrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
